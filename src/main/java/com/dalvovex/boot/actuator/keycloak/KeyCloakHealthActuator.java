@@ -24,7 +24,7 @@ public class KeyCloakHealthActuator implements ActuatorActivator {
     private String loginData;
 
     @Bean
-    public HealthIndicator getSolrHealthIndicator() {
+    public HealthIndicator getKeycloakHealthIndicator() {
         return new KeycloakHealthIndicator(this.authServerUrl, this.realm, this.loginData);
     }
 

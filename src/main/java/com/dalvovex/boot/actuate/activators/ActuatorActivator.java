@@ -1,0 +1,4 @@
+package com.dalvovex.boot.actuate.activators;
+
+public interface ActuatorActivator {
+}
